@@ -1,0 +1,14 @@
+package com.velvonex.video.model.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class SystemUtil {
+    public static void hide_keyboard_from(Context context, View view) {
+        if (view != null) {
+            InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

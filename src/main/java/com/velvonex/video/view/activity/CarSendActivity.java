@@ -1,0 +1,25 @@
+package com.velvonex.video.view.activity;
+
+import com.velvonex.video.R;
+
+public class CarSendActivity extends BaseActivity {
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_plain;
+    }
+
+    @Override
+    protected void initView() {
+        setTitle("分享");
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+}
