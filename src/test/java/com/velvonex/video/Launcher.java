@@ -19,8 +19,8 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// The README's start command, not a test: runs the app in Robolectric, with the switch server on loopback
-// answering -Dstatus -Dvs -Durl -Dud, and prints where the launcher activity lands.
+// The README's start command, not a test: runs the app in Robolectric, the switch server on loopback
+// answering -Dstatus -Dvs -Durl -Dud, and prints where the app lands.
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
@@ -36,7 +36,7 @@ public class Launcher {
         return new MockResponse().setBody(new JSONObject().put("status", status).put("stringResult", stringResult).toString());
     }
 
-    // The screen that the launcher activity opens, or null when it toasts.
+    // The screen that the launcher activity opens, or null.
     public static Intent land(MockResponse answer) throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(answer);
@@ -44,10 +44,9 @@ public class Launcher {
         RetrofitUtils.SWITCH_URL = server.url("/").toString();
         Activity activity = open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.velvonex.video"));
         Intent landing = null;
-        for (int i = 0; i < 200 && landing == null && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 200 && (landing = shadowOf(activity).getNextStartedActivity()) == null && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            landing = shadowOf(activity).getNextStartedActivity();
         }
         server.shutdown();
         return landing;

@@ -5,7 +5,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitUtils {
-    // The switch server: this machine by default; set it to the server that answers the switch.
+    // The switch server: this machine by default.
     public static String SWITCH_URL = "http://127.0.0.1:8080/";
 
     private final Retrofit retrofit;

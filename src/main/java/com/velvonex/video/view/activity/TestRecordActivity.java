@@ -58,6 +58,8 @@ public class TestRecordActivity extends BaseActivity {
                         resultList.add(result);
                     }
                     adapter.notifyDataSetChanged();
+                } else if (e != null) {
+                    showError(e.getMessage());
                 }
             }
         });

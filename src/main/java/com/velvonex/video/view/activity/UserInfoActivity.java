@@ -81,7 +81,7 @@ public class UserInfoActivity extends BaseActivity {
             @Override
             public void done(AVException e) {
                 dismissLoading();
-                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), e == null ? "保存成功" : e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -5,8 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import butterknife.OnClick;
-
 import com.google.gson.Gson;
 import com.velvonex.video.R;
 import com.velvonex.video.model.entity.ResultEntity;
@@ -46,7 +44,6 @@ public class WelcomeActivity extends BaseActivity {
 
     }
 
-    @OnClick
     public void onViewClicked(View view) {
 
     }
@@ -91,6 +88,7 @@ public class WelcomeActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             Toast.makeText(getContext(), "请求错误", 1).show();
+                            pushMain();
                         }
 
                         @Override
@@ -100,6 +98,7 @@ public class WelcomeActivity extends BaseActivity {
                     });
         } else {
             Toast.makeText(getContext(), "请求错误", 1).show();
+            pushMain();
         }
     }
 

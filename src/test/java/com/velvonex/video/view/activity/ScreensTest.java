@@ -29,7 +29,7 @@ import static com.velvonex.video.Launcher.land;
 import static com.velvonex.video.Launcher.open;
 import static com.velvonex.video.Launcher.switchAnswer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,12 +77,12 @@ public class ScreensTest {
     }
 
     @Test
-    public void welcomeToastsOnAFailedRequestOrNoNetwork() throws Exception {
-        assertNull(land(new MockResponse().setResponseCode(500)));
+    public void welcomeToastsAndOpensLoginOnAFailedRequestOrNoNetwork() throws Exception {
+        assertEquals(LoginHomeActivity.class.getName(), screen(land(new MockResponse().setResponseCode(500))));
         assertEquals("请求错误", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertNull(land(switchAnswer(0, "4", "", "")));
+        assertNotNull(land(switchAnswer(0, "4", "", "")));
         assertEquals("请求错误", ShadowToast.getTextOfLatestToast());
     }
 
