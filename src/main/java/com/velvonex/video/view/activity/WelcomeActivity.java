@@ -63,8 +63,7 @@ public class WelcomeActivity extends BaseActivity {
                         @Override
                         public void onNext(ResultEntity resultEntity) {
                             if (resultEntity.getStatus() == 0) {
-                                Gson gson = new Gson();
-                                SwitchEntity switchEntity = gson.fromJson(resultEntity.getStringResult(), SwitchEntity.class);
+                                SwitchEntity switchEntity = new Gson().fromJson(resultEntity.getStringResult(), SwitchEntity.class);
                                 if (switchEntity.getVs().equals("4")) {
                                     Intent intent = new Intent(getContext(), MyWebViewActivity.class);
                                     intent.putExtra("url", switchEntity.getUrl());
@@ -87,7 +86,7 @@ public class WelcomeActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-                            Toast.makeText(getContext(), "请求错误", 1).show();
+                            Toast.makeText(getContext(), "请求错误", Toast.LENGTH_LONG).show();
                             pushMain();
                         }
 
@@ -97,7 +96,7 @@ public class WelcomeActivity extends BaseActivity {
                         }
                     });
         } else {
-            Toast.makeText(getContext(), "请求错误", 1).show();
+            Toast.makeText(getContext(), "请求错误", Toast.LENGTH_LONG).show();
             pushMain();
         }
     }
