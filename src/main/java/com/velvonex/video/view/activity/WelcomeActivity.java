@@ -36,7 +36,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        getDataBy51();
+        requestSwitch();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class WelcomeActivity extends BaseActivity {
 
     }
 
-    private void getDataBy51() {
+    private void requestSwitch() {
         if (Tools.checkNetworkCanble(getActivity())) {
             FoodService foodService = RetrofitUtils.getInstance(RetrofitUtils.SWITCH_URL).getRetrofit().create(FoodService.class);
             foodService.getSwitch()
