@@ -49,7 +49,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void requestSwitch() {
-        if (Tools.checkNetworkCanble(getActivity())) {
+        if (Tools.isNetworkConnected(getActivity())) {
             FoodService foodService = RetrofitUtils.getInstance(RetrofitUtils.SWITCH_URL).getRetrofit().create(FoodService.class);
             foodService.getSwitch()
                     .subscribeOn(Schedulers.io())
