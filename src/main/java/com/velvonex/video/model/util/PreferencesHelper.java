@@ -11,7 +11,7 @@ public class PreferencesHelper {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static PreferencesHelper getIntance() {
+    public static PreferencesHelper getInstance() {
         return new PreferencesHelper();
     }
 

@@ -103,7 +103,7 @@ public class WelcomeActivity extends BaseActivity {
 
 
     protected void pushMain() {
-        if (PreferencesHelper.getIntance().getBoolean("isLogin")) {
+        if (PreferencesHelper.getInstance().getBoolean("isLogin")) {
             SkipUtil.getInstance(getActivity()).startNewActivity(MainActivity.class);
         } else {
             SkipUtil.getInstance(getActivity()).startNewActivity(LoginHomeActivity.class);
