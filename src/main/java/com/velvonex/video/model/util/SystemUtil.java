@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class SystemUtil {
-    public static void hide_keyboard_from(Context context, View view) {
+    public static void hideKeyboardFrom(Context context, View view) {
         if (view != null) {
             InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);

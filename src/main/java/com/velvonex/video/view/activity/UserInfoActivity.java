@@ -45,11 +45,11 @@ public class UserInfoActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sex_layout:
-                SystemUtil.hide_keyboard_from(getContext(), getCurrentFocus());
+                SystemUtil.hideKeyboardFrom(getContext(), getCurrentFocus());
                 chooseSex();
                 break;
             case R.id.save_btn:
-                SystemUtil.hide_keyboard_from(getContext(), getCurrentFocus());
+                SystemUtil.hideKeyboardFrom(getContext(), getCurrentFocus());
                 saveInfo();
                 break;
         }
