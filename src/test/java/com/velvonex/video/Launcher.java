@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -28,7 +27,7 @@ public class Launcher {
         Intent landing = land(switchAnswer(Integer.getInteger("status", 0), System.getProperty("vs", ""),
                 System.getProperty("url", ""), System.getProperty("ud", "")));
         System.out.println(landing != null ? "landed on " + landing.getComponent().getShortClassName() + " " + landing.getExtras()
-                : "toast: " + ShadowToast.getTextOfLatestToast());
+                : "no screen opened");
     }
 
     public static MockResponse switchAnswer(int status, String vs, String url, String ud) throws Exception {
@@ -44,7 +43,7 @@ public class Launcher {
         RetrofitUtils.SWITCH_URL = server.url("/").toString();
         Activity activity = open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.velvonex.video"));
         Intent landing = null;
-        for (int i = 0; i < 200 && (landing = shadowOf(activity).getNextStartedActivity()) == null && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 200 && (landing = shadowOf(activity).getNextStartedActivity()) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
